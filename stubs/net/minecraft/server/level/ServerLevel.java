@@ -4,7 +4,7 @@ package net.minecraft.server.level;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
-public class ServerLevel extends Level {
+public class ServerLevel {
     public long gameTime;
 
     public long getGameTime() {
