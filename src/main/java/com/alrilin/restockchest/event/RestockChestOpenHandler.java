@@ -33,14 +33,13 @@ public class RestockChestOpenHandler {
      * restocks; only server-side chest menus backed by a randomizable block entity count.
      */
     private static void update(Player entity, AbstractContainerMenu containerMenu) {
-        if (!(entity instanceof ServerPlayer))
+        if (!(entity instanceof ServerPlayer player))
             return;
         if (!(containerMenu instanceof ChestMenu abstractChestMenu))
             return;
         if (!(abstractChestMenu.getContainer() instanceof RandomizableContainerBlockEntity container))
             return;
 
-        var player = (ServerPlayer) entity;
         var level = player.serverLevel();
         var pos = container.getBlockPos();
 
