@@ -35,9 +35,9 @@ public class RestockChestOpenHandler {
     private static void update(Player entity, AbstractContainerMenu containerMenu) {
         if (!(entity instanceof ServerPlayer player))
             return;
-        if (!(containerMenu instanceof ChestMenu abstractChestMenu))
+        if (!(containerMenu instanceof ChestMenu chestMenu))
             return;
-        if (!(abstractChestMenu.getContainer() instanceof RandomizableContainerBlockEntity container))
+        if (!(chestMenu.getContainer() instanceof RandomizableContainerBlockEntity container))
             return;
 
         var level = player.serverLevel();
